@@ -39,9 +39,8 @@ public class OrganisationIpLikeToRangeQueryFunction implements Function<Organisa
 
         // The highest digit of the radix, '9' for decimal and 'f' for hex, pads the upper bound.
         Character paddingCharacter = Integer.toString(radix - 1, radix).charAt(0);
-        // The same 255 cap applies to IPv6, so no IPv6 group ever exceeds ff.
-        int maxPartValue = 255;
-        int partLength = version == IpVersion.IPV4 ? 3 : 2;
+        int maxPartValue = version == IpVersion.IPV4 ? 255 : 0xffff;
+        int partLength = version == IpVersion.IPV4 ? 3 : 4;
         int partsCount = version == IpVersion.IPV4 ? 4 : 8;
 
         String rangeTo = processIp(likeQuery.getIpLike(), splitCharacter, radix, paddingCharacter, maxPartValue, partLength, partsCount);
