@@ -1,0 +1,13 @@
+package gov.nih.nlm.ncbi.jats1;
+
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * The JATS {@code prefix} element, with its content and attributes kept as read.
+ */
+@XmlType(name = "")
+@XmlRootElement(name = "prefix", namespace = "http://www.ncbi.nlm.nih.gov/JATS1")
+public class Prefix extends AnyContentElement {
+
+}
