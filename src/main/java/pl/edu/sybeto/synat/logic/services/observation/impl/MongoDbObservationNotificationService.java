@@ -58,7 +58,7 @@ public class MongoDbObservationNotificationService implements ObservationNotific
         ObservationObjectType objectType = criterion.getType();
         Collection<ObservationObjectNotificationService<ObservationNotification>> objectNotificationServices = objectNotificationServiceMap
                 .get(objectType);
-        if (objectNotificationServices == null) {
+        if (objectNotificationServices.isEmpty()) {
             throw new ObservationException("Cannot found observation object notification services for object type '{}'", objectType);
         }
         List<ObservationNotification> allNotifications = new ArrayList<ObservationNotification>();
