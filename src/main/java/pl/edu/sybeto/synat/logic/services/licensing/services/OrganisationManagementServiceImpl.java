@@ -158,7 +158,7 @@ public class OrganisationManagementServiceImpl implements OrganisationManagement
         // need to be set, bean is not stored in persistence context
         ipModification.setVersion(ip.getVersion());
         ipModification.setComment(comment);
-        ipModificationRepository.saveAndFlush(ipModification);
+        ipModification = ipModificationRepository.saveAndFlush(ipModification);
         organisationIp.setCurrentRemoveModification(ipModification);
         organisationIpRepository.saveAndFlush(organisationIp);
 
