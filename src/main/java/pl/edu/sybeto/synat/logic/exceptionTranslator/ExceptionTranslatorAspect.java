@@ -9,10 +9,11 @@ import org.springframework.core.annotation.Order;
 
 /**
  * Translates the exceptions named by {@link TranslateException}. It runs outside the transaction,
- * so failures at commit are translated too.
+ * so failures at commit are translated too. It runs inside Spring's ExposeInvocationInterceptor
+ * (HIGHEST_PRECEDENCE + 1), which the binding of the annotation needs.
  */
 @Aspect
-@Order(Ordered.HIGHEST_PRECEDENCE)
+@Order(Ordered.HIGHEST_PRECEDENCE + 2)
 public class ExceptionTranslatorAspect {
 
     @Around("@within(translation)")

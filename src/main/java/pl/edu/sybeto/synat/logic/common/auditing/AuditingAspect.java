@@ -10,7 +10,7 @@ import org.springframework.core.annotation.Order;
  * Holds the auditor of an {@link Audited} call for the entities stored during it.
  */
 @Aspect
-@Order(Ordered.HIGHEST_PRECEDENCE + 1)
+@Order(Ordered.HIGHEST_PRECEDENCE + 3)
 public class AuditingAspect {
 
     private static final ThreadLocal<String> AUDITOR = new ThreadLocal<String>();
