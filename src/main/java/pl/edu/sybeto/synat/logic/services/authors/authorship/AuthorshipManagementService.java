@@ -40,6 +40,12 @@ public interface AuthorshipManagementService {
     Authorship requestRemoveAuthorship(String userId, Long id, String removeAuthorshipNote);
 
     /**
+     * The immediate form also drops the user's identity from the stored document and from the
+     * people index.
+     */
+    Authorship requestRemoveAuthorship(String userId, Long id, String removeAuthorshipNote, boolean immediate);
+
+    /**
      * Ends every claim to the author of the document, as its status requires.
      */
     List<Authorship> removeAuthorshipAuthor(String userId, String documentId, Integer authorNo, String note);

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Organisation with its employees and IP ranges.
+ * Organisation with its employees, addresses and IP ranges.
  */
 public class Organisation implements Serializable {
 
@@ -20,6 +20,8 @@ public class Organisation implements Serializable {
     private String nameEn;
 
     private List<OrganisationEmployee> employees = new ArrayList<OrganisationEmployee>();
+
+    private List<OrganisationAddress> addresses = new ArrayList<OrganisationAddress>();
 
     private List<OrganisationIp> ips = new ArrayList<OrganisationIp>();
 
@@ -61,6 +63,14 @@ public class Organisation implements Serializable {
 
     public void setEmployees(List<OrganisationEmployee> employees) {
         this.employees = employees;
+    }
+
+    public List<OrganisationAddress> getAddresses() {
+        return addresses;
+    }
+
+    public void setAddresses(List<OrganisationAddress> addresses) {
+        this.addresses = addresses;
     }
 
     public List<OrganisationIp> getIps() {

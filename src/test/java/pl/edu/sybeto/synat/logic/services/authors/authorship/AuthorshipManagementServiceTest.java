@@ -157,7 +157,7 @@ public class AuthorshipManagementServiceTest extends ServicesContextTestBase {
     }
 
     @Test
-    public void removalRequestLeavesTheDocument() {
+    public void removalRequestLeavesTheDocumentUnlessImmediate() {
         String user = unique();
         String document = storeDocument(user);
         Authorship claim = assign(request(user, document, 1, "author").getResult());
@@ -166,6 +166,9 @@ public class AuthorshipManagementServiceTest extends ServicesContextTestBase {
         assertEquals("not me", requested.getNote());
         assertFalse(requested.isForced());
         assertEquals(user, identity(document));
+
+        assertTrue(management.requestRemoveAuthorship("moderator", claim.getId(), "not me", true).isForced());
+        assertNull(identity(document));
     }
 
     @Test

@@ -23,6 +23,7 @@ import pl.edu.sybeto.synat.logic.services.licensing.model.IpModificationStatus;
 import pl.edu.sybeto.synat.logic.services.licensing.model.IpModificationType;
 import pl.edu.sybeto.synat.logic.services.licensing.model.IpVersion;
 import pl.edu.sybeto.synat.logic.services.licensing.model.Organisation;
+import pl.edu.sybeto.synat.logic.services.licensing.model.OrganisationAddress;
 import pl.edu.sybeto.synat.logic.services.licensing.model.OrganisationEmployee;
 import pl.edu.sybeto.synat.logic.services.licensing.model.OrganisationGroup;
 import pl.edu.sybeto.synat.logic.services.licensing.model.OrganisationIp;
@@ -51,6 +52,9 @@ public class OrganisationManagementServiceTest extends LicensingServicesFixture 
         OrganisationEmployee employee = new OrganisationEmployee();
         employee.setName("Jan");
         organisation.setEmployees(Collections.singletonList(employee));
+        OrganisationAddress address = new OrganisationAddress();
+        address.setName("Main Street 1");
+        organisation.setAddresses(Collections.singletonList(address));
         Organisation saved = organisations.saveOrganisation(organisation, "admin");
         assertNotNull(saved.getId());
 
@@ -59,6 +63,7 @@ public class OrganisationManagementServiceTest extends LicensingServicesFixture 
         Organisation fetched = organisations.fetchOrganisations(query).getResult().get(0);
         assertEquals(saved.getId(), fetched.getId());
         assertEquals("Jan", fetched.getEmployees().get(0).getName());
+        assertEquals("Main Street 1", fetched.getAddresses().get(0).getName());
 
         OrganisationGroup simple = newGroup("SIMPLE");
         newPeriod(saved, simple, date("2020-01-01"), null);
