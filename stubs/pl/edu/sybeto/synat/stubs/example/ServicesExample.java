@@ -8,6 +8,7 @@ import java.util.List;
 
 import javax.xml.bind.JAXBContext;
 import javax.xml.bind.Marshaller;
+import javax.xml.transform.stream.StreamSource;
 
 import org.springframework.context.support.ClassPathXmlApplicationContext;
 import org.springframework.data.domain.PageRequest;
@@ -66,8 +67,8 @@ public class ServicesExample {
 
     private static void jats() throws Exception {
         JAXBContext jaxb = JAXBContext.newInstance(P.class);
-        P p = (P) jaxb.createUnmarshaller().unmarshal(new StringReader("<p xmlns=\"http://www.ncbi.nlm.nih.gov/JATS1\">"
-                + "Water is H<sub>2</sub>O, see <xref ref-type=\"bibr\" rid=\"b1\">[1]</xref>.</p>"));
+        P p = jaxb.createUnmarshaller().unmarshal(new StreamSource(new StringReader("<p xmlns=\"http://www.ncbi.nlm.nih.gov/JATS1\">"
+                + "Water is H<sub>2</sub>O, see <xref ref-type=\"bibr\" rid=\"b1\">[1]</xref> <italic>et al.</italic></p>")), P.class).getValue();
         System.out.println("JATS p content: " + p.getContent());
         StringWriter written = new StringWriter();
         Marshaller marshaller = jaxb.createMarshaller();

@@ -33,35 +33,35 @@ public class JatsBindingTest {
     @Test
     public void readsAndWritesFragmentsInDocumentOrder() throws Exception {
         String p = "<p" + NS + " id=\"p1\">Seen <italic>in vivo</italic> and <bold specific-use=\"emph\">here"
-                + "</bold> in <xref ref-type=\"bibr\" rid=\"b1\">[1]</xref>, see <ext-link ext-link-type=\"uri\""
+                + "</bold> <xref ref-type=\"bibr\" rid=\"b1\">[1]</xref>, see <ext-link ext-link-type=\"uri\""
                 + " xlink:href=\"http://example.org/\">example</ext-link>: <inline-formula id=\"f1\">"
                 + "<tex-math>x^2</tex-math></inline-formula>.</p>";
-        P read = (P) roundTrip(p);
+        P read = roundTrip(p, P.class);
         assertEquals(Arrays.asList(String.class, Italic.class, String.class, Bold.class, String.class, Xref.class,
                 String.class, ExtLink.class, String.class, InlineFormula.class, String.class), types(read.getContent()));
-        assertEquals(Arrays.asList("Seen ", " and ", " in ", ", see ", ": ", "."), texts(read.getContent()));
+        assertEquals(Arrays.asList("Seen ", " and ", " ", ", see ", ": ", "."), texts(read.getContent()));
         assertEquals(Arrays.asList("here"), ((Bold) read.getContent().get(3)).getContent());
         assertEquals(Arrays.asList(TexMath.class),
                 types(((InlineFormula) read.getContent().get(9)).getContent()));
 
-        Title title = (Title) roundTrip("<title" + NS + ">H<sub>2</sub>O in <italic>cells</italic></title>");
+        Title title = roundTrip("<title" + NS + ">H<sub>2</sub>O in <italic>cells</italic></title>", Title.class);
         assertEquals(Arrays.asList(String.class, Sub.class, String.class, Italic.class), types(title.getContent()));
-        Kwd kwd = (Kwd) roundTrip("<kwd" + NS + " id=\"k1\">gene <bold>X</bold></kwd>");
+        Kwd kwd = roundTrip("<kwd" + NS + " id=\"k1\">gene <bold>X</bold></kwd>", Kwd.class);
         assertEquals(Arrays.asList(String.class, Bold.class), types(kwd.getContent()));
     }
 
     @Test
     public void keepsUnknownChildren() throws Exception {
-        Fig fig = (Fig) roundTrip("<fig" + NS + " id=\"fig1\" position=\"float\"><label>Figure 1</label><caption>"
+        Fig fig = roundTrip("<fig" + NS + " id=\"fig1\" position=\"float\"><label>Figure 1</label><caption>"
                 + "<title>Cells</title><p>Seen <bold>here</bold></p></caption><graphic xlink:href=\"f1.png\"/>"
-                + "<ali:free_to_read xmlns:ali=\"http://www.niso.org/schemas/ali/1.0/\"/></fig>");
+                + "<ali:free_to_read xmlns:ali=\"http://www.niso.org/schemas/ali/1.0/\"/></fig>", Fig.class);
         assertEquals(Arrays.asList(Label.class, Element.class, Graphic.class, Element.class), types(fig.getContent()));
         assertEquals("caption", ((Element) fig.getContent().get(1)).getLocalName());
     }
 
     /** Reads the fragment, checks that writing it back gives the same XML and returns what was read. */
-    private Object roundTrip(String xml) throws Exception {
-        Object read = context.createUnmarshaller().unmarshal(new StreamSource(new StringReader(xml)));
+    private <T> T roundTrip(String xml, Class<T> type) throws Exception {
+        T read = context.createUnmarshaller().unmarshal(new StreamSource(new StringReader(xml)), type).getValue();
         StringWriter written = new StringWriter();
         context.createMarshaller().marshal(read, written);
         assertEquals(describe(parse(xml)), describe(parse(written.toString())));
