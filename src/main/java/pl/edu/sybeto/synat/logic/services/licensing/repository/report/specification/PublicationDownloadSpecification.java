@@ -11,6 +11,8 @@ import org.joda.time.DateMidnight;
 
 import pl.edu.sybeto.synat.logic.services.licensing.beans.PublicationDownloadQuery;
 import pl.edu.sybeto.synat.logic.services.licensing.model.reporting.AccessType;
+import pl.edu.sybeto.synat.logic.services.licensing.model.reporting.PersistableBookSectionDownload;
+import pl.edu.sybeto.synat.logic.services.licensing.model.reporting.PersistableJournalDownload;
 import pl.edu.sybeto.synat.logic.services.licensing.model.reporting.PersistablePublicationDownload;
 import pl.edu.sybeto.synat.services.common.repository.specification.BaseQuerySpecification;
 
@@ -29,22 +31,26 @@ public class PublicationDownloadSpecification<T extends PersistablePublicationDo
 	 * collection, organisation and group ids use IN lists.
 	 */
 	@Override
+	@SuppressWarnings({ "unchecked", "rawtypes" })
 	protected List<Predicate> getPredicates(Root<T> root, CriteriaBuilder cb) {
 		
 		List<Predicate> predicates = new ArrayList<Predicate>();
+		// isbn and eisbn are fields of book sections, accessType of journals: reached through treat
+		Root<T> bookSection = cb.treat((Root) root, PersistableBookSectionDownload.class);
+		Root<T> journal = cb.treat((Root) root, PersistableJournalDownload.class);
 
 		// Basic params
 		predicates.add(createLikePredicate("bwmetaId", query.getBwmetaId(), root, cb));
 		predicates.add(createLikePredicate("doi", query.getDoi(), root, cb));
 		predicates.add(createLikePredicate("eissn", query.getEissn(), root, cb));
 		predicates.add(createLikePredicate("issn", query.getIssn(), root, cb));
-		predicates.add(createLikePredicate("isbn", query.getIsbn(), root, cb));
-		predicates.add(createLikePredicate("eisbn", query.getEisbn(), root, cb));
+		predicates.add(createLikePredicate("isbn", query.getIsbn(), bookSection, cb));
+		predicates.add(createLikePredicate("eisbn", query.getEisbn(), bookSection, cb));
 		predicates.add(createEqualsPredicate("contentType", query.getContentType(), root, cb));
 		// Tri-state flag: true selects OPEN_ACCESS, false selects LICENSED, and null is passed on
 		// as null like the other unset parameters.
 		AccessType accessType = query.getOpenAccess() != null ? (query.getOpenAccess() ? AccessType.OPEN_ACCESS : AccessType.LICENSED) : null;
-		predicates.add(createEqualsPredicate("accessType", accessType, root, cb));
+		predicates.add(createEqualsPredicate("accessType", accessType, journal, cb));
 		predicates.add(createEqualsPredicate("ip", query.getIp(), root, cb));
 		predicates.add(createEqualsPredicate("sessionId", query.getSessionId(), root, cb));
 		

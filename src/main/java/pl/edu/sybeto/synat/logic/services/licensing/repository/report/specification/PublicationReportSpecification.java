@@ -38,7 +38,7 @@ public class PublicationReportSpecification extends BaseQuerySpecification<Persi
 		// extra true argument.
 		predicates.add(createEqualsPredicate("organisations.id", query.getOrganisationId(), root, cb, true));
 		predicates.add(createEqualsPredicate("organisationGroups.id", query.getOrganisationGroupId(), root, cb, true));
-		predicates.add(createEqualsPredicate("collectionss.id", query.getCollectionId(), root, cb, true));
+		predicates.add(createEqualsPredicate("collections.id", query.getCollectionId(), root, cb, true));
 
 		return predicates;
 	}
