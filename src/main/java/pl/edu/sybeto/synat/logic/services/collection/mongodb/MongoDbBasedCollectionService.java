@@ -62,6 +62,7 @@ public class MongoDbBasedCollectionService extends ServiceBase implements Collec
      */
     private static final String F_USERS_ID = "assignedUsers._id";
     private static final String F_USERS_ROLE = "assignedUsers.role";
+    private static final String F_USERS = "assignedUsers";
 
     private static final String F_COLLECTION_ID  = "_id";
     private static final String F_COLLECTION_VISIBILITY  = "visibility";
@@ -422,22 +423,18 @@ public class MongoDbBasedCollectionService extends ServiceBase implements Collec
     @RequiresServiceRole(roleName = "READ")
     public List<CollectionData> listEditableCollections(String userId) {
         Query query = new Query(
-                Criteria.where(F_USERS_ID).is(userId)
-                .andOperator(
-                    Criteria.where(F_USERS_ROLE).in(CollectionRole.EDITOR.name(), CollectionRole.CREATOR.name())
+                Criteria.where(F_USERS).elemMatch(
+                    Criteria.where("_id").is(userId).and("role").in(CollectionRole.EDITOR.name(), CollectionRole.CREATOR.name())
                 )
             );
         List<ElementCollection> items = mongoTemplate.find(query, ElementCollection.class, mongoCollectionName);
 
         Iterator<ElementCollection> iterator = items.iterator();
-        // The loop stops after removing the first special collection it meets; any later special
-        // collection stays in the list.
         while (iterator.hasNext()) {
             ElementCollection elementCollection = iterator.next();
             CollectionTypes collectionType = CollectionTypes.fromString(elementCollection.getType());
             if (collectionType.isSpecialCollection()) {
                 iterator.remove();
-                break;
             }
         }
         
@@ -555,6 +552,9 @@ public class MongoDbBasedCollectionService extends ServiceBase implements Collec
         ElementCollection record = mongoTemplate.findById(collectionId, ElementCollection.class, mongoCollectionName);
 
         List<String> result = new ArrayList<String>();
+        if (record == null) {
+            return result;
+        }
         for (AttachedDocument doc : record.getAttachedDocuments()) {
             result.add(doc.getDocumentId());
         }
@@ -566,6 +566,9 @@ public class MongoDbBasedCollectionService extends ServiceBase implements Collec
     @RequiresServiceRole(roleName = "READ")
     public boolean checkIfContainsElement(String collectionId, String documentId) {
         ElementCollection record = mongoTemplate.findById(collectionId, ElementCollection.class, mongoCollectionName);
+        if (record == null) {
+            return false;
+        }
 
         for (AttachedDocument doc : record.getAttachedDocuments()) {
             if (doc.getDocumentId().equals(documentId)) {
@@ -684,8 +687,8 @@ public class MongoDbBasedCollectionService extends ServiceBase implements Collec
 
         Query query = new Query(
                 Criteria.where(F_COLLECTION_ID).is(collectionId).andOperator(
-                        Criteria.where(F_USERS_ID).is(userId),
-                        Criteria.where(F_USERS_ROLE).in(CollectionRole.EDITOR.name(), CollectionRole.CREATOR.name())
+                        Criteria.where(F_USERS).elemMatch(
+                                Criteria.where("_id").is(userId).and("role").in(CollectionRole.EDITOR.name(), CollectionRole.CREATOR.name()))
                 )
         );
 

@@ -179,6 +179,7 @@ public class CollectionServiceTest extends ServicesContextTestBase {
         String zeta = add("Zeta " + user, user, CollectionVisibility.PRIVATE, CollectionTypes.USERCOLLECTION);
         String alpha = add("Alpha " + user, user, CollectionVisibility.PUBLIC, CollectionTypes.USERCOLLECTION);
         String favourites = add("Favourites", user, CollectionVisibility.PRIVATE, CollectionTypes.FAVOURITES);
+        add("More favourites", user, CollectionVisibility.PRIVATE, CollectionTypes.FAVOURITES);
         CollectionData shared = new CollectionData();
         shared.setName("Mid " + user);
         shared.setType(CollectionTypes.USERCOLLECTION);
@@ -333,6 +334,8 @@ public class CollectionServiceTest extends ServicesContextTestBase {
         } catch (CollectionServiceException expected) {
         }
         assertTrue(service.listEditableCollections(user).isEmpty());
+        assertTrue(service.getCollectionContentIds(missing).isEmpty());
+        assertFalse(service.checkIfContainsElement(missing, "doc"));
     }
 
     @Test
