@@ -17,5 +17,8 @@ public abstract class ServicesContextTestBase {
 
     static {
         System.setProperty("mongo.uri", GroupCommandMemoryBackend.startLocalServer("synat"));
+        // Names other than those the classes map to, so that each call must use the configured one.
+        System.setProperty("observation.criteria.collection", "testCriteria");
+        System.setProperty("observation.notifications.collection", "testNotifications");
     }
 }

@@ -49,7 +49,7 @@ public class MongoDbObservationCriterionService implements ObservationCriterionS
     public Page<ObservationCriterion> getCriteria(CriteriaQuery query) {
         Query mongoQuery = buildQuery(query);
 
-        List<ObservationCriterion> criterions = mongoTemplate.find(mongoQuery, ObservationCriterion.class);
+        List<ObservationCriterion> criterions = mongoTemplate.find(mongoQuery, ObservationCriterion.class, mongoCollectionName);
         PageRequest pageRequest = QueryToPageRequestFunction.INSTANCE.apply(query);
         Long totalCount = countCriteria(query);
         PageImpl<ObservationCriterion> criterionsPage = new PageImpl<ObservationCriterion>(criterions, pageRequest, totalCount);
@@ -59,7 +59,7 @@ public class MongoDbObservationCriterionService implements ObservationCriterionS
     @Override
     public Long countCriteria(CriteriaQuery query) {
         Query mongoQuery = buildQuery(query);
-        return mongoTemplate.count(mongoQuery, ObservationCriterion.class);
+        return mongoTemplate.count(mongoQuery, ObservationCriterion.class, mongoCollectionName);
     }
 
     /**

@@ -38,7 +38,7 @@ public class MongoDbObservationNotificationService implements ObservationNotific
 
     private String        mongoCollectionName;
 
-    private int           timeToRemoveNotificationInDays;
+    private Integer       timeToRemoveNotificationInDays;
 
     private ObservationCriterionService criterionService;
 
@@ -268,7 +268,7 @@ public class MongoDbObservationNotificationService implements ObservationNotific
         for (ObservationNotification notification : oldUserNotificationList) {
             notification.setNotificationUserId(newUserId);
             //save will update existing id (previously queried)
-            mongoTemplate.save(notification);
+            mongoTemplate.save(notification, mongoCollectionName);
         }
     }
 
