@@ -198,13 +198,13 @@ public class OrganisationManagementServiceImpl implements OrganisationManagement
         // ADD appends a new IP to the organisation's list, and DEL drops the linked one. Any other
         // type is only marked CONFIRMED. The change is saved through the organisation below, in
         // the same transaction as the status.
-        switch (modification.getType()) {
+        switch (persistableIpModification.getType()) {
             case ADD:
                 PersistableOrganisationIp ip = new PersistableOrganisationIp();
-                ip.setIpVersion(modification.getIpVersion());
+                ip.setIpVersion(persistableIpModification.getIpVersion());
                 ip.setOrganisation(organisation);
-                ip.setIpFrom(modification.getNewIpFrom());
-                ip.setIpTo(modification.getNewIpTo());
+                ip.setIpFrom(persistableIpModification.getNewIpFrom());
+                ip.setIpTo(persistableIpModification.getNewIpTo());
                 // update bidirectional relation
                 organisation.getIps().add(ip);
                 break;
