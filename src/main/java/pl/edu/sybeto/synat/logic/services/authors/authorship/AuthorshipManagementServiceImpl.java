@@ -271,7 +271,7 @@ public class AuthorshipManagementServiceImpl implements AuthorshipManagementServ
         
         if(immediate) {
             // drop identity from document
-            Document document = (Document) repository.fetchDocument(authorship.getDocumentId());
+            Document document = repository.fetchDocument(authorship.getDocumentId());
             YElement element = (YElement) document.getMetadata();
 
             ValidationInfo info = validator.validate(document, authorshipMapping.apply(authorship));

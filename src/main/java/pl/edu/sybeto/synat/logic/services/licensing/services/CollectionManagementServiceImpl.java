@@ -66,7 +66,7 @@ public class CollectionManagementServiceImpl implements CollectionManagementServ
         // A null id means a new element; otherwise the stored element is looked up by the id and
         // version the caller holds.
         if (collectionElement.getId() != null) {
-            dbCollectioneElement = (PersistableCollectionElement) collectionElementRepository
+            dbCollectioneElement = collectionElementRepository
                     .getRequestedVersion(collectionElement.getId(), collectionElement.getVersion());
         } else {
             dbCollectioneElement = new PersistableCollectionElement();
@@ -74,7 +74,7 @@ public class CollectionManagementServiceImpl implements CollectionManagementServ
 
         // An existing element is always re-pointed to collectionId, so saving under another id
         // moves it to that collection.
-        dbCollectioneElement.setCollection((PersistableCollection) collection);
+        dbCollectioneElement.setCollection(collection);
         // Only these six fields come from the caller; id and version stay as loaded, or are left
         // to the persistence layer for a new element.
         dbCollectioneElement.setElementType(collectionElement.getElementType());
@@ -100,7 +100,7 @@ public class CollectionManagementServiceImpl implements CollectionManagementServ
     public void removeCollectionElement(CollectionElement collectionElement) {
         // Removal uses the caller's id and version, the same lookup that saving an existing
         // element uses.
-        PersistableCollectionElement dbCollectioneElement = (PersistableCollectionElement) collectionElementRepository
+        PersistableCollectionElement dbCollectioneElement = collectionElementRepository
                 .getRequestedVersion(collectionElement.getId(), collectionElement.getVersion());
         collectionElementRepository.delete(dbCollectioneElement);
     }
@@ -132,7 +132,7 @@ public class CollectionManagementServiceImpl implements CollectionManagementServ
         // As with elements, a null id creates a new collection and a non-null id loads the stored
         // one by id and version.
         if (collection.getId() != null) {
-            dbCollection = (PersistableCollection) collectionRepository
+            dbCollection = collectionRepository
                     .getRequestedVersion(collection.getId(), collection.getVersion());
         } else {
             dbCollection = new PersistableCollection();
@@ -172,7 +172,7 @@ public class CollectionManagementServiceImpl implements CollectionManagementServ
     @Override
     public void removeCollection(Collection collection) {
         // Deletion goes through the same id-and-version lookup as saving an existing collection.
-        PersistableCollection persistableCollection = (PersistableCollection) collectionRepository
+        PersistableCollection persistableCollection = collectionRepository
                 .getRequestedVersion(collection.getId(), collection.getVersion());
 
         collectionRepository.delete(persistableCollection);

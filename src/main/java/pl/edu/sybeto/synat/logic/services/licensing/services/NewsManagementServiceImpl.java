@@ -134,7 +134,7 @@ public class NewsManagementServiceImpl implements NewsManagementService {
         // afterwards.
         PersistableOrganisationNews organisationNews = orgNewsMapping.apply(news);
         // The organisation is loaded by the caller's id and version before it is linked.
-        PersistableOrganisation org = (PersistableOrganisation) organisationRepository
+        PersistableOrganisation org = organisationRepository
                 .getRequestedVersion(organisation.getId(), organisation.getVersion());
         organisationNews.setOrganisation(org);
 
@@ -156,7 +156,7 @@ public class NewsManagementServiceImpl implements NewsManagementService {
     @Audited(auditorArgNo = 2)
     public News addEmployeeNews(News news, OrganisationEmployee employee, String username) {
         PersistableOrganisationEmployeeNews empNews = empNewsMapping.apply(news);
-        PersistableOrganisationEmployee emp = (PersistableOrganisationEmployee) employeeRepository
+        PersistableOrganisationEmployee emp = employeeRepository
                 .getRequestedVersion(employee.getId(), employee.getVersion());
         // Employee news carries two links: the employee, plus that employee's organisation copied
         // from the loaded entity.
@@ -180,7 +180,7 @@ public class NewsManagementServiceImpl implements NewsManagementService {
     @Audited(auditorArgNo = 2)
     public News addOrganisationGroupNews(News news, OrganisationGroup group, String username) {
         PersistableOrganisationGroupNews groupNews = groupNewsMapping.apply(news);
-        PersistableOrganisationGroup orgGroup = (PersistableOrganisationGroup) groupRepository
+        PersistableOrganisationGroup orgGroup = groupRepository
                 .getRequestedVersion(group.getId(), group.getVersion());
         // Only the group link is set; unlike employee news, no organisation is attached.
         groupNews.setOrganisationGroup(orgGroup);
@@ -200,7 +200,7 @@ public class NewsManagementServiceImpl implements NewsManagementService {
     public News saveNews(News news, String username) {
         // saveNews only updates; news.getId() must refer to stored news. Only content, comment,
         // name and status change, and the organisation, employee or group links stay as stored.
-        PersistableNews persistableNews = (PersistableNews) newsRepository
+        PersistableNews persistableNews = newsRepository
                 .getRequestedVersion(news.getId(), news.getVersion());
         persistableNews.setContent(news.getContent());
         persistableNews.setComment(news.getComment());
@@ -223,7 +223,7 @@ public class NewsManagementServiceImpl implements NewsManagementService {
     @Override
     public void removeNews(News news) {
         // Removal goes through the same id-and-version lookup that saveNews uses.
-        PersistableNews persistableNews = (PersistableNews) newsRepository
+        PersistableNews persistableNews = newsRepository
                 .getRequestedVersion(news.getId(), news.getVersion());
 
         newsRepository.delete(persistableNews);
