@@ -216,8 +216,7 @@ public class AuthorshipManagementServiceImpl implements AuthorshipManagementServ
         AuthorshipQuery query = new AuthorshipQuery();
         query.setDocumentId(documentId);
         query.setAuthorNo(authorNo);
-        Specification<PersistableAuthorship> specification = new AuthorshipSpecification(query);
-        return specification;
+        return new AuthorshipSpecification(query);
     }
     
     private Specification<PersistableAuthorship> getDuplicatesSpecification(PersistableAuthorship authorship) {
@@ -226,8 +225,7 @@ public class AuthorshipManagementServiceImpl implements AuthorshipManagementServ
         query.getStatuses().add(AuthorshipStatus.ASSIGNED);
         query.setDocumentId(authorship.getDocumentId());
         query.setAuthorNo(authorship.getAuthorNoInDocument());
-        Specification<PersistableAuthorship> specification = new AuthorshipSpecification(query);
-        return specification;
+        return new AuthorshipSpecification(query);
     }
     
     private Specification<PersistableAuthorship> getSameUserSpecification(PersistableAuthorship authorship) {
@@ -237,8 +235,7 @@ public class AuthorshipManagementServiceImpl implements AuthorshipManagementServ
         query.setDocumentId(authorship.getDocumentId());
         query.setUserId(authorship.getUserId());
         query.setAuthorRole(authorship.getAuthorRole());
-        Specification<PersistableAuthorship> specification = new AuthorshipSpecification(query);
-        return specification;
+        return new AuthorshipSpecification(query);
     }
     
     @Audited

@@ -495,9 +495,7 @@ public class MongoDbBasedCollectionService extends ServiceBase implements Collec
             ).skip(skip).limit(limit);
         List<ElementCollection> items = mongoTemplate.find(query, ElementCollection.class, mongoCollectionName);
 
-        List<CollectionContentData> results = extractsCollectionDocumentData(items);
-        
-        return results; 
+        return extractsCollectionDocumentData(items);
     }
     
     protected List<ElementCollection> getAllCollectionsWithElement(String elementId) {
@@ -505,8 +503,7 @@ public class MongoDbBasedCollectionService extends ServiceBase implements Collec
                 Criteria.where(F_ATTACHED_DOCUMENT_ID).is(elementId)
             );
 
-        List<ElementCollection> items = mongoTemplate.find(query, ElementCollection.class, mongoCollectionName);
-        return items;
+        return mongoTemplate.find(query, ElementCollection.class, mongoCollectionName);
     }
 
     @RequiresServiceRole(roleName = "READ")
@@ -692,8 +689,7 @@ public class MongoDbBasedCollectionService extends ServiceBase implements Collec
                 )
         );
 
-        ElementCollection collection = mongoTemplate.findOne(query, ElementCollection.class, mongoCollectionName);
-        return collection;
+        return mongoTemplate.findOne(query, ElementCollection.class, mongoCollectionName);
     }
 
 
@@ -704,8 +700,7 @@ public class MongoDbBasedCollectionService extends ServiceBase implements Collec
                 Criteria.where(F_COLLECTION_ID).is(collectionId)
         );
 
-        ElementCollection collection = mongoTemplate.findOne(query, ElementCollection.class, mongoCollectionName);
-        return collection;
+        return mongoTemplate.findOne(query, ElementCollection.class, mongoCollectionName);
     }
     
     private ElementCollection getElementCollectionForUser(String collectionId, String userId) {

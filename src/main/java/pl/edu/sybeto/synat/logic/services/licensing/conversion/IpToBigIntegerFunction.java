@@ -21,7 +21,6 @@ public class IpToBigIntegerFunction implements Function<String, BigInteger> {
         // Parses the literal only, with no name lookup; malformed text throws
         // IllegalArgumentException.
         InetAddress address = InetAddresses.forString(input);
-        BigInteger value = new BigInteger(1, address.getAddress());
-        return value;
+        return new BigInteger(1, address.getAddress());
     }
 }

@@ -101,15 +101,11 @@ public class LicensingAuditServiceImpl implements LicensingAuditService {
     }
     
    private PersistableJournalDownload getJournalDownload(JournalDownload download) {
-       PersistableJournalDownload persistableDownload = journalMapper.apply(download);
-       
-       return persistableDownload;
+       return journalMapper.apply(download);
     }
 
 private PersistableBookSectionDownload getBookSectionDownload(BookSectionDownload download) {
-       PersistableBookSectionDownload persistableDownload = bookMapper.apply(download);
-       
-       return persistableDownload;
+       return bookMapper.apply(download);
     }
 
     /**

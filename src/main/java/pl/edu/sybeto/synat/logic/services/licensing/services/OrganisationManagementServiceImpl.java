@@ -133,8 +133,7 @@ public class OrganisationManagementServiceImpl implements OrganisationManagement
         ipModification.setIpVersion(ipVersion);
         ipModificationRepository.saveAndFlush(ipModification);
 
-        Organisation org = organisationMapping.apply(persistableOrganisation);
-        return org;
+        return organisationMapping.apply(persistableOrganisation);
     }
 
     @Override
@@ -256,9 +255,7 @@ public class OrganisationManagementServiceImpl implements OrganisationManagement
     private org.springframework.data.domain.Page<PersistableOrganisation> fetchOrganisationsPage(OrganisationQuery query) {
         PageRequest request = queryTransform.apply(query);
 
-        org.springframework.data.domain.Page<PersistableOrganisation> result =
-                organisationRepository.findAll(new OrganisationSpecification(query), request);
-        return result;
+        return organisationRepository.findAll(new OrganisationSpecification(query), request);
     }
 
     @Override

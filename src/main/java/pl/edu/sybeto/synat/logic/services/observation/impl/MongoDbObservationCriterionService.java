@@ -165,9 +165,7 @@ public class MongoDbObservationCriterionService implements ObservationCriterionS
         CriteriaQuery criteriaQuery = new CriteriaQuery();
         criteriaQuery.setUserId(userId);
         criteriaQuery.setObjectId(objectId);
-        long criteriaNuber = countCriteria(criteriaQuery);
-        boolean result = criteriaNuber > 0;
-        return result;
+        return countCriteria(criteriaQuery) > 0;
     }
 
     /**

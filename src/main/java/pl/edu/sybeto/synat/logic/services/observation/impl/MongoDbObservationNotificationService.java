@@ -135,9 +135,7 @@ public class MongoDbObservationNotificationService implements ObservationNotific
             query.addCriteria(Criteria.where(additionalQueryParamEntry.getKey()).is(additionalQueryParamEntry.getValue()));
         }
 
-        List<ObservationNotification> result = mongoTemplate
-                .find(query, ObservationNotification.class, mongoCollectionName);
-        return result;
+        return mongoTemplate.find(query, ObservationNotification.class, mongoCollectionName);
     }
 
     @Override
@@ -318,8 +316,7 @@ public class MongoDbObservationNotificationService implements ObservationNotific
         Criteria criteria = Criteria.where(MongoDbObservationParams.QUERY_PARAM_NOTIFICATION_USER_ID).is(userId);
         criteria.andOperator(Criteria.where(MongoDbObservationParams.QUERY_PARAM_NOTIFICATION_IS_NEW).is(Boolean.TRUE));
         Query query = new Query(criteria);
-        long count = mongoTemplate.count(query, mongoCollectionName);
-        return count;
+        return mongoTemplate.count(query, mongoCollectionName);
     }
 
 }
