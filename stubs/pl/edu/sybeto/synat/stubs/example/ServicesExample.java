@@ -45,7 +45,7 @@ import pl.edu.sybeto.synat.stubs.mongo.GroupCommandMemoryBackend;
 
 /**
  * The example: plays the host's part. It starts the MongoDB stand-in, loads the services' context
- * with the stand-ins of stubs/ (host-context.xml), calls one job of each area and prints what
+ * with the stand-ins of stubs/ (host-context.xml), calls one service of each area and prints what
  * comes back.
  */
 public class ServicesExample {
